@@ -1,0 +1,4 @@
+package com.t139.rrz.beans;
+
+public class NewsCountDownBean extends BaseResponse {
+}

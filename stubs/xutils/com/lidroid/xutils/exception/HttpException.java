@@ -1,0 +1,16 @@
+/*
+ * Stand-in for xUtils 2 (com.lidroid.xutils): a failed request, an HTTP error status or a failed
+ * connection. See HttpUtils.
+ */
+package com.lidroid.xutils.exception;
+
+public class HttpException extends Exception {
+
+    public HttpException(String msg) {
+        super(msg);
+    }
+
+    public HttpException(Throwable cause) {
+        super(cause);
+    }
+}
