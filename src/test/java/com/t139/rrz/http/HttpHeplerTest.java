@@ -203,9 +203,10 @@ public class HttpHeplerTest {
 
     @Test
     public void signInCalendar() throws Exception {
+        UserInfo signedIn = MainApplication.userinfo;
         MainApplication.userinfo = null;
         http.getSignRecord("2026", "12", null);
-        MainApplication.userinfo = new Gson().fromJson("{\"uid\":\"7\",\"token\":\"tk\"}", UserInfo.class);
+        MainApplication.userinfo = signedIn;
         int before = standIn.backend.getRequestCount();
         assertEquals("1", call("signDate", OK, SignBean.class, c -> http.getSignRecord("2026", "12", c)).getStatus());
         assertEquals(before + 1, standIn.backend.getRequestCount());
