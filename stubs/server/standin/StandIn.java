@@ -6,9 +6,9 @@
  * for WeChat), or 404 where there is none, and prints what each request carried.
  *
  * It listens on loopback as two HTTP proxies, which the app reaches through the JVM's proxy
- * properties: http.proxyHost/http.proxyPort for the backend, https.proxyHost/https.proxyPort for
- * WeChat. WeChat's https is tunnelled through CONNECT and served with a throwaway certificate for
- * its host, which this JVM is made to trust.
+ * properties: http.proxyHost/http.proxyPort for plain http, https.proxyHost/https.proxyPort for
+ * https (WeChat, and the backend's sign-in calls). https is tunnelled through CONNECT and served
+ * with a throwaway certificate for both hosts, which this JVM is made to trust.
  */
 package standin;
 
@@ -34,11 +34,9 @@ import okhttp3.tls.HeldCertificate;
 
 public class StandIn extends Dispatcher {
 
-    private static final String WECHAT_HOST = "api.weixin.qq.com";
+    public final MockWebServer http = new MockWebServer();
 
-    public final MockWebServer backend = new MockWebServer();
-
-    public final MockWebServer wechat = new MockWebServer();
+    public final MockWebServer https = new MockWebServer();
 
     private final File replies;
 
@@ -47,26 +45,27 @@ public class StandIn extends Dispatcher {
     }
 
     /** Starts both proxies on loopback; a port of 0 takes a free one. */
-    public void start(int backendPort, int wechatPort) throws IOException {
-        HeldCertificate certificate = new HeldCertificate.Builder().addSubjectAlternativeName(WECHAT_HOST).build();
+    public void start(int httpPort, int httpsPort) throws IOException {
+        HeldCertificate certificate = new HeldCertificate.Builder().addSubjectAlternativeName("backend.example")
+                .addSubjectAlternativeName("api.weixin.qq.com").build();
         HandshakeCertificates server = new HandshakeCertificates.Builder().heldCertificate(certificate).build();
         HandshakeCertificates client = new HandshakeCertificates.Builder()
                 .addTrustedCertificate(certificate.certificate()).build();
         HttpsURLConnection.setDefaultSSLSocketFactory(client.sslSocketFactory());
-        wechat.useHttps(server.sslSocketFactory(), true);
-        backend.setDispatcher(this);
-        wechat.setDispatcher(this);
+        https.useHttps(server.sslSocketFactory(), true);
+        http.setDispatcher(this);
+        https.setDispatcher(this);
         InetAddress loopback = InetAddress.getByName("127.0.0.1");
-        backend.start(loopback, backendPort);
-        wechat.start(loopback, wechatPort);
+        http.start(loopback, httpPort);
+        https.start(loopback, httpsPort);
     }
 
     public void stop() throws IOException {
-        backend.shutdown();
-        wechat.shutdown();
+        http.shutdown();
+        https.shutdown();
     }
 
-    /** Every WeChat connection opens with a CONNECT, after which TLS starts. */
+    /** Every https connection opens with a CONNECT, after which TLS starts. */
     @Override
     public MockResponse peek() {
         return new MockResponse().setSocketPolicy(SocketPolicy.UPGRADE_TO_SSL_AT_END);

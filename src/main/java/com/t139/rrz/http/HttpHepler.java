@@ -145,7 +145,7 @@ public class HttpHepler {
 	
 	//登陆
 	public void doLogin(String phone,String pwd,BaseRequestCallBack<UserInfo> callBack){
-		String urlStr = "http://backend.example/api.php?ac=dologin";
+		String urlStr = "https://backend.example/api.php?ac=dologin";
 		final RequestParams params = new RequestParams();
 		params.addBodyParameter("dataType", ""+MainApplication.loginType);
 		params.addBodyParameter("username", phone);
@@ -156,7 +156,7 @@ public class HttpHepler {
 	
 	//注册
 	public void doRegist(String phone,String pwd,String code,BaseRequestCallBack<String> callBack){
-		String urlStr = "http://backend.example/api.php?ac=signup";
+		String urlStr = "https://backend.example/api.php?ac=signup";
 		RequestParams params = new RequestParams();
 		params.addBodyParameter("dataType", ""+MainApplication.loginType);
 		params.addBodyParameter("mobile", phone);
@@ -168,7 +168,7 @@ public class HttpHepler {
 	
 	//修改密码
 	public void resetPwd(final String mobile,final String code,final String password,BaseRequestCallBack<UserInfo> callBack){
-		String urlStr = "http://backend.example/api.php?ac=changPasswd";
+		String urlStr = "https://backend.example/api.php?ac=changPasswd";
 		RequestParams params = new RequestParams();
 		params.addBodyParameter("dataType", ""+MainApplication.loginType);
 		params.addBodyParameter("mobile", mobile);
@@ -180,7 +180,7 @@ public class HttpHepler {
 	
 	//绑定手机号
 	public void bindPhone(String tel,String code,String password,BaseRequestCallBack<BindPhoneBean> callBack){
-		String urlStr = "http://backend.example/api.php?ac=bindTel";
+		String urlStr = "https://backend.example/api.php?ac=bindTel";
 		RequestParams params = new RequestParams();
 		params.addBodyParameter("uid", MainApplication.userinfo.getUid());
 		params.addBodyParameter("tel", tel);
@@ -193,7 +193,7 @@ public class HttpHepler {
 	
 	//解除绑定手机号
 	public void unBindPhone(String tel,String password,BaseRequestCallBack<BindPhoneBean> callBack){
-		String urlStr = "http://backend.example/api.php?ac=unbundlingTel";
+		String urlStr = "https://backend.example/api.php?ac=unbundlingTel";
 		RequestParams params = new RequestParams();
 		params.addBodyParameter("uid", MainApplication.userinfo.getUid());
 		params.addBodyParameter("tel", tel);

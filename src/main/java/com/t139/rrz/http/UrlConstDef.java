@@ -18,5 +18,5 @@ public class UrlConstDef {
 
     public static final String wx_login = "http://backend.example/api.php?ac=wx_login";
 
-    public static final String wx_relogin = "http://backend.example/api.php?ac=wx_relogin";
+    public static final String wx_relogin = "https://backend.example/api.php?ac=wx_relogin";
 }

@@ -39,6 +39,9 @@ public class HttpHeplerTest {
 
     private static final String API = "POST http://backend.example/api.php?ac=";
 
+    /** The calls that carry a password go over https. */
+    private static final String SECURE_API = "POST https://backend.example/api.php?ac=";
+
     private static final String OK = "{\"status\":\"1\",\"msg\":\"ok\"}";
 
     @Rule
@@ -56,13 +59,13 @@ public class HttpHeplerTest {
         standIn = new StandIn(replies.getRoot());
         standIn.start(0, 0);
         System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", "" + standIn.backend.getPort());
+        System.setProperty("http.proxyPort", "" + standIn.http.getPort());
         System.setProperty("https.proxyHost", "127.0.0.1");
-        System.setProperty("https.proxyPort", "" + standIn.wechat.getPort());
+        System.setProperty("https.proxyPort", "" + standIn.https.getPort());
         MainApplication.loginType = 0;
         MainApplication.userinfo = call("dologin", "{\"status\":\"1\",\"uid\":\"7\",\"token\":\"tk\",\"q_tel\":\"138\"}",
                 UserInfo.class, c -> http.doLogin("138", "pw", c));
-        loginSent = sent();
+        loginSent = sent(standIn.https);
     }
 
     @After
@@ -72,22 +75,22 @@ public class HttpHeplerTest {
 
     @Test
     public void account() throws Exception {
-        assertEquals(API + "dologin dataType=0&username=138&password=pw", loginSent);
+        assertEquals(SECURE_API + "dologin dataType=0&username=138&password=pw", loginSent);
         assertEquals("tk", MainApplication.userinfo.getToken());
         assertEquals("sent", call("sendms", "sent", String.class, c -> http.getValidate("138", c)));
         assertEquals(API + "sendms mobile=138&dataType=0", sent());
         assertEquals(OK, call("signup", OK, String.class, c -> http.doRegist("138", "pw", "1234", c)));
-        assertEquals(API + "signup dataType=0&mobile=138&password=pw&code=1234", sent());
+        assertEquals(SECURE_API + "signup dataType=0&mobile=138&password=pw&code=1234", sent(standIn.https));
         assertEquals("sent", call("getForget", "sent", String.class, c -> http.getPwdValidate("138", c)));
         assertEquals(API + "getForget dataType=0&mobile=138", sent());
         assertEquals("7", call("changPasswd", "{\"uid\":\"7\"}", UserInfo.class, c -> http.resetPwd("138", "1234", "pw2", c)).getUid());
-        assertEquals(API + "changPasswd dataType=0&mobile=138&password=pw2&code=1234", sent());
+        assertEquals(SECURE_API + "changPasswd dataType=0&mobile=138&password=pw2&code=1234", sent(standIn.https));
         assertEquals("sent", call("getCode", "sent", String.class, c -> http.getBindValidate("139", c)));
         assertEquals(API + "getCode siteid=1&uid=7&tel=139", sent());
         assertEquals("ok", call("bindTel", OK, BindPhoneBean.class, c -> http.bindPhone("139", "1234", "pw", c)).getMsg());
-        assertEquals(API + "bindTel uid=7&tel=139&code=1234&pwd=pw&siteid=1", sent());
+        assertEquals(SECURE_API + "bindTel uid=7&tel=139&code=1234&pwd=pw&siteid=1", sent(standIn.https));
         assertEquals("ok", call("unbundlingTel", OK, BindPhoneBean.class, c -> http.unBindPhone("139", "pw", c)).getMsg());
-        assertEquals(API + "unbundlingTel uid=7&tel=139&pwd=pw&siteid=1", sent());
+        assertEquals(SECURE_API + "unbundlingTel uid=7&tel=139&pwd=pw&siteid=1", sent(standIn.https));
         assertEquals("ok", call("setSfuid", OK, BindPhoneBean.class, c -> http.bindCoachUid("9", c)).getMsg());
         assertEquals(API + "setSfuid uid=7&sfuid=9&site_id=1", sent());
     }
@@ -96,7 +99,7 @@ public class HttpHeplerTest {
     public void profile() throws Exception {
         byte[] jpeg = {(byte) 0xff, (byte) 0xd8, 'J', 'P'};
         assertEquals("1", call("uploadAction", OK, SignValidateBean.class, c -> http.doUploadHead(jpeg, c)).getStatus());
-        RecordedRequest upload = standIn.backend.takeRequest();
+        RecordedRequest upload = standIn.http.takeRequest();
         assertEquals(API + "uploadAction HTTP/1.1", upload.getRequestLine());
         String body = upload.getBody().readString(StandardCharsets.ISO_8859_1);
         assertTrue(body, body.contains("name=\"uid\"\r\n\r\n7\r\n"));
@@ -207,9 +210,9 @@ public class HttpHeplerTest {
         MainApplication.userinfo = null;
         http.getSignRecord("2026", "12", null);
         MainApplication.userinfo = signedIn;
-        int before = standIn.backend.getRequestCount();
+        int before = standIn.http.getRequestCount();
         assertEquals("1", call("signDate", OK, SignBean.class, c -> http.getSignRecord("2026", "12", c)).getStatus());
-        assertEquals(before + 1, standIn.backend.getRequestCount());
+        assertEquals(before + 1, standIn.http.getRequestCount());
         String sign = "POST http://backend.example/signDate.php?ac=";
         assertEquals(sign + "signDate dataType=0&uid=7&token=tk&y=2026&m=12", sent());
         assertEquals("1", call("signAc", OK, BaseResponse.class, c -> http.doSign(c)).getStatus());
@@ -252,11 +255,11 @@ public class HttpHeplerTest {
         String token = call("access_token", "{\"access_token\":\"AT\",\"openid\":\"OID\",\"unionid\":\"UN\"}",
                 String.class, c -> http.getWxToken("C0DE", c));
         assertEquals("GET https://api.weixin.qq.com/sns/oauth2/access_token?appid=WX_APP_ID&secret=WX_APP_SECRET&code=C0DE&grant_type=authorization_code ",
-                sent(standIn.wechat));
+                sent(standIn.https));
         MainApplication.s_TokenInfo = gson.fromJson(token, TokenInfo.class);
         String user = call("userinfo", "{\"openid\":\"OID\",\"nickname\":\"Li\",\"sex\":1}",
                 String.class, c -> http.getWxUserInfo(MainApplication.s_TokenInfo, c));
-        assertEquals("GET https://api.weixin.qq.com/sns/userinfo?access_token=AT&openid=OID ", sent(standIn.wechat));
+        assertEquals("GET https://api.weixin.qq.com/sns/userinfo?access_token=AT&openid=OID ", sent(standIn.https));
         MainApplication.s_WxUserInfo = gson.fromJson(user, WxUserInfo.class);
         String wxinfo = "{\"openid\":\"OID\",\"nickname\":\"Li\",\"sex\":1,\"unionid\":\"UN\"}";
         assertEquals(OK, call("wx_login", OK, String.class, c -> http.uploadWxInfo(c, "1")));
@@ -264,8 +267,8 @@ public class HttpHeplerTest {
         android.preference.PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putString("username", "138").putString("password", "pw").commit();
         assertEquals(OK, call("wx_relogin", OK, String.class, c -> http.reUploadWxInfo(c)));
-        assertEquals(API + "wx_relogin uid=7&wxinfo=" + wxinfo + "&username=138&password=pw",
-                URLDecoder.decode(sent(), StandardCharsets.UTF_8));
+        assertEquals(SECURE_API + "wx_relogin uid=7&wxinfo=" + wxinfo + "&username=138&password=pw",
+                URLDecoder.decode(sent(standIn.https), StandardCharsets.UTF_8));
     }
 
     @Test
@@ -349,7 +352,7 @@ public class HttpHeplerTest {
         assertEquals("empty reply", failure(ClassifiedBeanList.class, c -> http.getUserNewsCate("7", c)));
         Files.writeString(replies.getRoot().toPath().resolve("getCat.json"), "<html>busy</html>");
         failure(ClassifiedBeanList.class, c -> http.getUserNewsCate("7", c));
-        standIn.backend.shutdown();
+        standIn.http.shutdown();
         assertTrue(failure(String.class, c -> http.getValidate("138", c)).contains("ConnectException"));
     }
 
@@ -403,14 +406,14 @@ public class HttpHeplerTest {
         }
     }
 
-    /** The next request that the backend received: its request line and body. */
+    /** The next plain http request that the backend received: its request line and body. */
     private String sent() throws InterruptedException {
-        return sent(standIn.backend);
+        return sent(standIn.http);
     }
 
     private static String sent(MockWebServer server) throws InterruptedException {
         RecordedRequest request = server.takeRequest(5, TimeUnit.SECONDS);
-        if ("CONNECT".equals(request.getMethod())) // a new tunnel to WeChat
+        if ("CONNECT".equals(request.getMethod())) // a new https tunnel
             request = server.takeRequest(5, TimeUnit.SECONDS);
         return request.getMethod() + " " + StandIn.url(request) + " " + request.getBody().readUtf8();
     }
