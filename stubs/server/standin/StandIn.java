@@ -7,8 +7,8 @@
  *
  * It listens on loopback as two HTTP proxies, which the app reaches through the JVM's proxy
  * properties: http.proxyHost/http.proxyPort for plain http, https.proxyHost/https.proxyPort for
- * https (WeChat, and the backend's sign-in calls). https is tunnelled through CONNECT and served
- * with a throwaway certificate for both hosts, which this JVM is made to trust.
+ * https (WeChat, and the backend's calls that carry a password). https is tunnelled through
+ * CONNECT and served with a throwaway certificate for both hosts, which this JVM is made to trust.
  */
 package standin;
 
