@@ -2,7 +2,7 @@
  * The README's example, run by `mvn -Pexample test` and by nothing else: it starts the backend and
  * WeChat stand-in (stubs/server) on the ports that the profile's proxy properties name, with the
  * replies in example/replies, then plays a screen's part: signs in with doLogin, keeps the UserInfo
- * as the login screen does, and calls three other jobs, printing what each callback got.
+ * as the login screen does, and calls three other backend methods, printing what each callback got.
  */
 
 import static org.robolectric.Shadows.shadowOf;

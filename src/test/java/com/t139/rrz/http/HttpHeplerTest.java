@@ -31,8 +31,8 @@ import okhttp3.mockwebserver.RecordedRequest;
 import standin.StandIn;
 
 /**
- * Each job's HttpHepler methods, called as a screen calls them, against the backend and WeChat
- * stand-in on loopback, reached through the JVM's proxy properties.
+ * HttpHepler's methods, a group of them per test, called as a screen calls them, against the
+ * backend and WeChat stand-in on loopback, reached through the JVM's proxy properties.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HttpHeplerTest {
