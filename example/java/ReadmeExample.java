@@ -34,7 +34,7 @@ public class ReadmeExample {
     private int pending;
 
     @Test
-    public void signInThenCallOtherJobs() throws Exception {
+    public void signInThenCallOtherMethods() throws Exception {
         StandIn standIn = new StandIn(new File("example/replies"));
         standIn.start(Integer.getInteger("http.proxyPort"), Integer.getInteger("https.proxyPort"));
         http.doLogin("13800000000", "secret", show("doLogin", UserInfo.class, user -> {
